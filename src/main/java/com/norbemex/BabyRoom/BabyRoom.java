@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 public class BabyRoom extends Activity 
 {   
-	String m_sBaseUrl = "http://site.example";
+	String m_sBaseUrl = "https://site.example";
 	private WebView m_wbView = null;
 	
     
@@ -42,7 +42,7 @@ public class BabyRoom extends Activity
     
     /**
      * Routes page links: the two album links open the video activity, and every other URL stays in
-     * this WebView.
+     * this WebView when it is https.
      */
     private class BabyRoomClient extends WebViewClient
     {
@@ -72,12 +72,12 @@ public class BabyRoom extends Activity
 				intent.putExtra("MODE", "2");
 				startActivityForResult(intent, 1);				
 			}
-			else
+			else if(url.startsWith("https://"))
 			{
 				view.loadUrl(url);
 			}
-			// Always returning true means the WebView never handles a link on its own. Even plain
-			// links are loaded by the explicit loadUrl call above.
+			// Always returning true means the WebView never handles a link on its own. Plain https
+			// links are loaded by the explicit loadUrl call above; any other link is dropped.
 			return true;
 		}
     	

@@ -35,7 +35,7 @@ public class AlbumLiveTest
 	@Test
 	public void liveLinkPlaysTheLiveStream()
 	{
-		VideoView l_vv = play(tap("http://site.example/Album_Live.html", "1"));
+		VideoView l_vv = play(tap("https://site.example/Album_Live.html", "1"));
 		assertEquals("rtsp://203.0.113.10/rtplive/myStream.stream", shadowOf(l_vv).getVideoURIString());
 		assertTrue(l_vv.isPlaying());
 	}
@@ -43,7 +43,7 @@ public class AlbumLiveTest
 	@Test
 	public void vodLinkPlaysTheStoredVideo()
 	{
-		VideoView l_vv = play(tap("http://site.example/Album_Vod.html", "2"));
+		VideoView l_vv = play(tap("https://site.example/Album_Vod.html", "2"));
 		assertEquals("rtsp://203.0.113.10/vod/sample.mp4", shadowOf(l_vv).getVideoURIString());
 		assertTrue(l_vv.isPlaying());
 	}

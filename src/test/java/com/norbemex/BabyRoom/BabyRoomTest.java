@@ -19,7 +19,7 @@ public class BabyRoomTest
 	@Test
 	public void openingShowsTheSiteWithJavaScriptAndNoCache()
 	{
-		assertEquals("http://site.example", shadowOf(m_wbView).getLastLoadedUrl());
+		assertEquals("https://site.example", shadowOf(m_wbView).getLastLoadedUrl());
 		assertTrue(m_wbView.getSettings().getJavaScriptEnabled());
 		assertEquals(WebSettings.LOAD_NO_CACHE, m_wbView.getSettings().getCacheMode());
 	}
@@ -27,8 +27,15 @@ public class BabyRoomTest
 	@Test
 	public void ordinaryLinkLoadsInTheSameWebView()
 	{
-		assertTrue(shadowOf(m_wbView).getWebViewClient().shouldOverrideUrlLoading(m_wbView, "http://site.example/photos.html"));
-		assertEquals("http://site.example/photos.html", shadowOf(m_wbView).getLastLoadedUrl());
+		assertTrue(shadowOf(m_wbView).getWebViewClient().shouldOverrideUrlLoading(m_wbView, "https://site.example/photos.html"));
+		assertEquals("https://site.example/photos.html", shadowOf(m_wbView).getLastLoadedUrl());
 		assertNull(shadowOf(m_main).getNextStartedActivity());
+	}
+
+	@Test
+	public void plainHttpLinkIsNotLoaded()
+	{
+		assertTrue(shadowOf(m_wbView).getWebViewClient().shouldOverrideUrlLoading(m_wbView, "http://site.example/photos.html"));
+		assertEquals("https://site.example", shadowOf(m_wbView).getLastLoadedUrl());
 	}
 }
