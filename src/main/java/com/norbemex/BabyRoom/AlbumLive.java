@@ -26,7 +26,7 @@ public class AlbumLive extends Activity
 		}
 		else if(l_sMode.equals("2"))
 		{
-			StartVoid();
+			StartVod();
 		}
 			
 	}
@@ -53,7 +53,7 @@ public class AlbumLive extends Activity
 	 * Mode "2" plays a stored file over RTSP. Apart from the URI, it follows the same steps as
 	 * StartLive.
 	 */
-	private void StartVoid()
+	private void StartVod()
 	{
 		Log.i("BABY", "2");
 		VideoView vv = (VideoView)findViewById(R.id.vv);
