@@ -37,7 +37,7 @@ public class AlbumLive extends Activity
 	private void StartLive()
 	{
 		Log.i("BABY", "1");
-		VideoView vv = (VideoView)findViewById(R.id.vv);
+		VideoView vv = findViewById(R.id.vv);
 		MediaController mc	= new MediaController(this);
 		vv.setMediaController(mc);
 		
@@ -56,7 +56,7 @@ public class AlbumLive extends Activity
 	private void StartVod()
 	{
 		Log.i("BABY", "2");
-		VideoView vv = (VideoView)findViewById(R.id.vv);
+		VideoView vv = findViewById(R.id.vv);
 		MediaController mc	= new MediaController(this);
 		vv.setMediaController(mc);
 		

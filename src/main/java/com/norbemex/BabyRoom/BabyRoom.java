@@ -21,7 +21,7 @@ public class BabyRoom extends Activity
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.main);
                 
-        m_wbView = (WebView)findViewById(R.id.webview); 
+        m_wbView = findViewById(R.id.webview); 
     	m_wbView.getSettings().setJavaScriptEnabled(true);   
     	m_wbView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);    
     	m_wbView.getSettings().setPluginsEnabled(true);

@@ -18,7 +18,7 @@ public class AlbumLiveTest
 	private Intent tap(String sLink, String sMode)
 	{
 		BabyRoom l_main = Robolectric.buildActivity(BabyRoom.class).create().start().resume().get();
-		WebView l_wbView = (WebView)l_main.findViewById(R.id.webview);
+		WebView l_wbView = l_main.findViewById(R.id.webview);
 		shadowOf(l_wbView).getWebViewClient().shouldOverrideUrlLoading(l_wbView, sLink);
 		IntentForResult l_started = shadowOf(l_main).getNextStartedActivityForResult();
 		assertEquals(AlbumLive.class.getName(), l_started.intent.getComponent().getClassName());
@@ -29,7 +29,7 @@ public class AlbumLiveTest
 	private VideoView play(Intent intent)
 	{
 		AlbumLive l_live = Robolectric.buildActivity(AlbumLive.class, intent).create().start().resume().get();
-		return (VideoView)l_live.findViewById(R.id.vv);
+		return l_live.findViewById(R.id.vv);
 	}
 
 	@Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BabyRoomTest
 {
 	private BabyRoom m_main = Robolectric.buildActivity(BabyRoom.class).create().start().resume().get();
-	private WebView m_wbView = (WebView)m_main.findViewById(R.id.webview);
+	private WebView m_wbView = m_main.findViewById(R.id.webview);
 
 	@Test
 	public void openingShowsTheSiteWithJavaScriptAndNoCache()

@@ -19,7 +19,7 @@ public class Start
 	public void start()
 	{
 		BabyRoom l_main = Robolectric.buildActivity(BabyRoom.class).create().start().resume().get();
-		WebView l_wbView = (WebView)l_main.findViewById(R.id.webview);
+		WebView l_wbView = l_main.findViewById(R.id.webview);
 		System.out.println(shadowOf(l_wbView).getLastLoadedUrl());
 		String l_sLink = System.getProperty("link");
 		if(l_sLink == null)
@@ -32,7 +32,7 @@ public class Start
 			return;
 		}
 		AlbumLive l_live = Robolectric.buildActivity(AlbumLive.class, l_intent).create().start().resume().get();
-		VideoView l_vv = (VideoView)l_live.findViewById(R.id.vv);
+		VideoView l_vv = l_live.findViewById(R.id.vv);
 		System.out.println(shadowOf(l_vv).getVideoURIString() + (l_vv.isPlaying() ? " playing" : " not playing"));
 	}
 }
